@@ -8,5 +8,4 @@ mvn -q dependency:copy -Dartifact=org.robolectric:android-all:$V -DoutputDirecto
 awk '/class/{t=$5}/ = /{n=$4;if(t=="style")gsub(/e_/,"e.",n);sub(/;/,"",$6);print "com.ralnerex.science15083:"t"/"n" = "$6}' src/main/java/com/ralnerex/science15083/R.java >target/ids
 aapt2 compile --dir src/main/res -o target/res.zip
 aapt2 link -o target/app.ap_ -I $J --manifest src/main/AndroidManifest.xml --stable-ids target/ids target/res.zip
-mkdir -p target/classes
 javac -cp $J -d target/classes src/main/java/com/ralnerex/science15083/*.java
